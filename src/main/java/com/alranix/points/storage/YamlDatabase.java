@@ -2,7 +2,6 @@ package com.alranix.points.storage;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.YamlConfiguration;
@@ -57,7 +56,7 @@ public class YamlDatabase implements Database {
     private ConfigurationSection fromRecord(Record rec, ConfigurationSection cfg) {
         // Children are written before plain values, so a value sharing a child's name replaces
         // that section.
-        for(Record child : (List<Record>) rec.getChildren())
+        for(Record child : rec.getChildren())
             fromRecord(child, cfg.createSection(child.getName()));
         for(Object key : rec.getKeys())
             cfg.set(key.toString(), rec.get(key));
